@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+
+public record Block(Item asItem) {}
