@@ -8,6 +8,8 @@ import com.raltatro.item_name_copier.modules.*;
 import java.io.*;
 import java.util.*;
 import net.minecraft.client.*;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -54,6 +56,7 @@ public class ExampleHost {
                     default -> () -> HitResult.Type.MISS;
                 };
                 case "open" -> mc.screen = new AbstractContainerScreen<>();
+                case "chat" -> (mc.screen = new Screen()).focused = new EditBox();
                 case "close" -> mc.screen = null;
                 case "hover" -> {
                     if (mc.screen instanceof AbstractContainerScreen<?> screen) screen.hoveredSlot = new Slot(stack(name));
@@ -62,18 +65,12 @@ public class ExampleHost {
                 case "press" -> {
                     if (name.startsWith("ctrl+")) InputConstants.HELD.add(GLFW.GLFW_KEY_LEFT_CONTROL);
                     int key = Character.toUpperCase(name.charAt(name.length() - 1));
-                    if (mc.screen == null) {
-                        KeyMapping.click(InputConstants.getKey(key, 0));
-                    } else if (!gameBus.post(new ScreenEvent.KeyPressed.Pre(key, 0)).isCanceled()) {
-                        System.out.println("Screen: " + name);
-                    }
+                    if (mc.screen == null) KeyMapping.click(InputConstants.getKey(key, 0));
+                    else if (!gameBus.post(new ScreenEvent.KeyPressed.Pre(key, 0)).isCanceled()) System.out.println("Screen: " + name);
                     gameBus.post(new ClientTickEvent.Post());
                     InputConstants.HELD.clear();
                 }
-                case "leave" -> {
-                    mc.player = null;
-                    mc.level = null;
-                }
+                case "leave" -> { mc.player = null; mc.level = null; }
             }
         }
     }

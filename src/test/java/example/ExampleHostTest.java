@@ -7,7 +7,6 @@ import org.junit.jupiter.api.Test;
 
 class ExampleHostTest {
     private static String run(String actions) {
-        InputStream in = System.in;
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(actions.getBytes()));
@@ -15,7 +14,6 @@ class ExampleHostTest {
         try {
             ExampleHost.main(new String[0]);
         } finally {
-            System.setIn(in);
             System.setOut(out);
         }
         return printed.toString();
@@ -32,9 +30,9 @@ class ExampleHostTest {
 
     @Test
     void copyInScreenTakesTooltipThenSlotThenNone() {
-        String actions = "open\ntooltip Diamond Sword\nhover Stone\npress ctrl+c\npress ctrl+c\nhover\npress ctrl+c\npress c\n"
+        String actions = "chat\npress ctrl+c\nopen\ntooltip Diamond Sword\nhover Stone\npress ctrl+c\npress ctrl+c\nhover\npress ctrl+c\npress c\n"
                 + "tooltip Apple\nleave\npress ctrl+c\n";
-        assertEquals("Key: Copy Item Name\n" + copied("Diamond Sword") + copied("Stone") + copied("None") + "Screen: c\n", run(actions));
+        assertEquals("Key: Copy Item Name\nScreen: ctrl+c\n" + copied("Diamond Sword") + copied("Stone") + copied("None") + "Screen: c\n", run(actions));
     }
 
     @Test

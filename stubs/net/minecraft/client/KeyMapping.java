@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping with NeoForge's context and modifier: matches keys, counts clicks.
+// Stand-in for Minecraft's KeyMapping: matches keys, counts clicks.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -31,9 +31,5 @@ public class KeyMapping {
         for (KeyMapping mapping : ALL) if (mapping.isActiveAndMatches(key)) mapping.clickCount++;
     }
 
-    public boolean consumeClick() {
-        if (clickCount == 0) return false;
-        clickCount--;
-        return true;
-    }
+    public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
 }

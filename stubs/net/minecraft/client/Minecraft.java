@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client: the state the host sets.
+// Stand-in for the Minecraft client.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;

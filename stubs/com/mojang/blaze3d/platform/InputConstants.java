@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InputConstants; HELD is the keys held, set by the host.
+// Stand-in for Minecraft's InputConstants; the host sets HELD.
 package com.mojang.blaze3d.platform;
 
 import java.util.*;

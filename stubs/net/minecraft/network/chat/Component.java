@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: translatable text is formatted from LANGUAGE, which the host loads.
+// Stand-in for Minecraft's Component; the host loads LANGUAGE.
 package net.minecraft.network.chat;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack; the empty stack is Air, as in the game.
+// Stand-in for Minecraft's ItemStack; EMPTY is Air, as in the game.
 package net.minecraft.world.item;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult: what the crosshair is on.
+// Stand-in for Minecraft's HitResult.
 package net.minecraft.world.phys;
 
 public interface HitResult {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's @EventBusSubscriber; the host registers such classes.
+// Stand-in for NeoForge's @EventBusSubscriber.
 package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.Dist;

@@ -1,4 +1,8 @@
 // Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
-public class Screen {}
+public class Screen {
+    public Object focused;
+
+    public Object getFocused() { return focused; }
+}

@@ -6,8 +6,7 @@ import net.neoforged.bus.api.*;
 public abstract class ScreenEvent extends Event {
     public abstract static class KeyPressed extends ScreenEvent {
         public static class Pre extends KeyPressed implements ICancellableEvent {
-            private final int keyCode;
-            private final int scanCode;
+            private final int keyCode, scanCode;
 
             public Pre(int keyCode, int scanCode) { this.keyCode = keyCode; this.scanCode = scanCode; }
 

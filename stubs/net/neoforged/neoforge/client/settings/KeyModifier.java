@@ -2,14 +2,12 @@
 package net.neoforged.neoforge.client.settings;
 
 import com.mojang.blaze3d.platform.InputConstants;
-import net.minecraft.client.Minecraft;
 import org.lwjgl.glfw.GLFW;
 
 public enum KeyModifier {
     CONTROL;
 
     public boolean isActive() {
-        long window = Minecraft.getInstance().getWindow().getWindow();
-        return InputConstants.isKeyDown(window, GLFW.GLFW_KEY_LEFT_CONTROL) || InputConstants.isKeyDown(window, GLFW.GLFW_KEY_RIGHT_CONTROL);
+        return InputConstants.HELD.contains(GLFW.GLFW_KEY_LEFT_CONTROL) || InputConstants.HELD.contains(GLFW.GLFW_KEY_RIGHT_CONTROL);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Lazy: builds its value once, then hands back that same value.
+// Stand-in for NeoForge's Lazy: builds once, then hands back that same value.
 package net.neoforged.neoforge.common.util;
 
 import java.util.function.Supplier;

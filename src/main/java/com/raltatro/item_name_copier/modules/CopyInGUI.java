@@ -7,6 +7,7 @@ import com.raltatro.item_name_copier.ItemNameCopier;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.player.LocalPlayer;
@@ -35,7 +36,8 @@ public class CopyInGUI {
 
     /**
      * Fires only when the binding matches and a left or right Ctrl is physically held. Cancelling
-     * keeps the open screen from also acting on the same keypress.
+     * keeps the open screen from also acting on the same keypress. A focused text field keeps the
+     * key for its own copy.
      */
     @SubscribeEvent
     public static void onScreenKeyPressed(ScreenEvent.KeyPressed.Pre event) {
@@ -43,6 +45,7 @@ public class CopyInGUI {
         if (ItemNameCopier.COPY_MAPPING.get().isActiveAndMatches(InputConstants.getKey(event.getKeyCode(), event.getScanCode()))
                 && (InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_LEFT_CONTROL) ||
                 InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_RIGHT_CONTROL))
+                && !(Minecraft.getInstance().screen.getFocused() instanceof EditBox)
         ) {
             // 如果该事件处理了按键，那么在这里取消它
             event.setCanceled(true);
